@@ -24,20 +24,20 @@ public class DomainUtils {
 	@Deprecated
 	public static DomainInfo getMasterDomain() {
 		DomainManager domainManager = ObjectContainer.getInstance(DomainManager.class);
-		Optional<DomainInfo> obj = domainManager.getMasterDomain();
-		return obj.isPresent() ? obj.get() : null;
+		Optional<DomainInfo> domain = domainManager.getMasterDomain();
+		return domain.isPresent() ? domain.get() : null;
 	}
 
 	public static DomainInfo getCurrentDomain() {
 		DomainManager domainManager = ObjectContainer.getInstance(DomainManager.class);
-		Optional<DomainInfo> obj = domainManager.getCurrentDomain();
-		return obj.isPresent() ? obj.get() : null;
+		Optional<DomainInfo> domain = domainManager.getCurrentDomain();
+		return domain.isPresent() ? domain.get() : null;
 	}
 
 	public static DomainInfo getDomain(String domainName) {
 		DomainManager domainManager = ObjectContainer.getInstance(DomainManager.class);
-		Optional<DomainInfo> obj = domainManager.getDomain(domainName);
-		return obj.isPresent() ? obj.get() : null;
+		Optional<DomainInfo> domain = domainManager.getDomain(domainName);
+		return domain.isPresent() ? domain.get() : null;
 	}
 
 	public static Collection<DomainInfo> getAllDomain() {
